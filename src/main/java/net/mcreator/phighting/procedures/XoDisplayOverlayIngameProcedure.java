@@ -1,0 +1,18 @@
+package net.mcreator.phighting.procedures;
+
+import net.mcreator.phighting.network.PhightingModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class XoDisplayOverlayIngameProcedure {
+	/**
+	 * True only while player_ccoldown_x is above zero; a null entity gives false.
+	 */
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_ccoldown_x > 0) {
+			return true;
+		}
+		return false;
+	}
+}
