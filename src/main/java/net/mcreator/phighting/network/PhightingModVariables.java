@@ -197,11 +197,9 @@ public class PhightingModVariables {
 	 */
 	public static class PlayerVariables implements INBTSerializable< CompoundTag > {
 		/**
-		 * The default is the two-character text made of two double-quote marks, not an empty
-		 * string. A check against "" does not match a fresh player, while a value loaded from a
-		 * tag without this key is empty.
+		 * Empty until a scroll teaches a style, as it also loads from a tag without this key.
 		 */
-		public String player_style = "\"\"";
+		public String player_style = "";
 		public double player_cooldown_g = 0.0;
 		public double player_cooldown_v = 0.0;
 		public double player_cooldown_c = 0.0;

@@ -1,0 +1,11 @@
+package net.mcreator.phighting.entity;
+
+import net.mcreator.phighting.init.PhightingModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class FlameEntity extends ExplosiveFlameEntity {
+	public FlameEntity(EntityType<? extends FlameEntity> type, Level world) {
+		super(type, world, PhightingModItems.EMPTY);
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.phighting.entity;
+
+import net.mcreator.phighting.init.PhightingModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class LightPelletEntity extends SpriteArrowEntity {
+	public LightPelletEntity(EntityType<? extends LightPelletEntity> type, Level world) {
+		super(type, world, PhightingModItems.EMPTY);
+	}
+}

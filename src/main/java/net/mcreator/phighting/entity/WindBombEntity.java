@@ -1,0 +1,11 @@
+package net.mcreator.phighting.entity;
+
+import net.mcreator.phighting.init.PhightingModItems;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+
+public class WindBombEntity extends SpriteArrowEntity {
+	public WindBombEntity(EntityType<? extends WindBombEntity> type, Level world) {
+		super(type, world, PhightingModItems.EMPTY);
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.phighting.item;
+
+import net.mcreator.phighting.procedures.HardFistScrollPlayerFinishesUsingItemPermProcedure;
+
+public class PermanentHardFistScrollItem extends ScrollItem {
+	public PermanentHardFistScrollItem() {
+		super(HardFistScrollPlayerFinishesUsingItemPermProcedure::execute, false);
+	}
+}

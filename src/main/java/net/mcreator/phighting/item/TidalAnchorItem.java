@@ -1,0 +1,11 @@
+package net.mcreator.phighting.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class TidalAnchorItem extends SwordItem {
+	public TidalAnchorItem() {
+		super(Tiers.DIAMOND, new Item.Properties());
+	}
+}

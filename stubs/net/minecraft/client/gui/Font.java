@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): only the members that the phighting mod calls.
+package net.minecraft.client.gui;
+
+public class Font {
+	public int width(String text) {
+		return text.length() * 6;
+	}
+}

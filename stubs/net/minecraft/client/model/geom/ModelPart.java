@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): only the members that the phighting mod calls.
+package net.minecraft.client.model.geom;
+
+public class ModelPart {
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1 (stubs/): only the members that the phighting mod calls.
+package net.minecraft.client.renderer.texture;
+
+import net.minecraft.resources.ResourceLocation;
+
+public record TextureAtlasSprite(ResourceLocation contents) {
+}
