@@ -31,6 +31,8 @@ class PlayerVariablesTest {
 		assertEquals("airslash", Host.vars(loaded).player_style);
 		assertEquals(42, Host.vars(loaded).mastery_axe);
 		assertEquals(-1.0, Host.vars(loaded).move_g_timer);
+		host.server.getPlayerList().placeNewPlayer(loaded);
+		assertEquals(42, host.clientVars().mastery_axe);
 	}
 
 	@Test
