@@ -12,10 +12,6 @@ public class KeyMapping {
 		this.key = key;
 	}
 
-	public String getName() {
-		return name;
-	}
-
 	public int getKey() {
 		return key;
 	}

@@ -19,10 +19,6 @@ public class GuiGraphics {
 		drawn.add("texture " + texture);
 	}
 
-	public int guiWidth() {
-		return 427;
-	}
-
 	public int guiHeight() {
 		return 240;
 	}

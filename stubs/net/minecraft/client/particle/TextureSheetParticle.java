@@ -17,14 +17,6 @@ public abstract class TextureSheetParticle extends Particle {
 		sprite = sprites.get(random);
 	}
 
-	protected void setSpriteFromAge(SpriteSet sprites) {
-		sprite = sprites.get(age, lifetime);
-	}
-
-	public TextureAtlasSprite getSprite() {
-		return sprite;
-	}
-
 	public int getLightColor(float partialTick) {
 		return 0;
 	}

@@ -25,13 +25,4 @@ public class DamageSource {
 	public Entity getEntity() {
 		return causingEntity;
 	}
-
-	@Nullable
-	public Entity getDirectEntity() {
-		return directEntity;
-	}
-
-	public Holder<DamageType> typeHolder() {
-		return type;
-	}
 }

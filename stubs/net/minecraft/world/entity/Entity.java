@@ -150,10 +150,6 @@ public abstract class Entity {
 		this.silent = silent;
 	}
 
-	public boolean isSilent() {
-		return silent;
-	}
-
 	public void discard() {
 		removed = true;
 	}

@@ -34,17 +34,9 @@ public class Item implements ItemLike {
 		return this;
 	}
 
-	public int getMaxStackSize() {
-		return maxStackSize;
-	}
-
 	public String getDescriptionId() {
 		ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
 		return "item." + id.getNamespace() + "." + id.getPath();
-	}
-
-	public Component getDescription() {
-		return Component.translatable(getDescriptionId());
 	}
 
 	/** Food starts being eaten; anything else does nothing. */

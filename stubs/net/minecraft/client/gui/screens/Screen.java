@@ -15,10 +15,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 	}
 }
