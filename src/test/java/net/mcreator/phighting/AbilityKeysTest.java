@@ -11,6 +11,7 @@ import org.junit.jupiter.api.Test;
 import net.mcreator.phighting.init.PhightingModKeyMappings;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Items;
 
@@ -147,6 +148,18 @@ class AbilityKeysTest {
 		assertTrue(host.vars().move_h_blink);
 		host.tick(1);
 		assertFalse(host.vars().move_h_blink);
+	}
+
+	@Test
+	void hAsBoltchainTeleportsBetweenTwoBoltsAndItsQueuedFireClearIsAnUnknownCommand() {
+		host.vars().player_style = "boltchain";
+		press(PhightingModKeyMappings.H);
+		assertEquals(6, host.player.getX(), 1e-9);
+		assertEquals(6, Minecraft.getInstance().player.getX(), 1e-9);
+		assertEquals(2, host.level.getEntities().stream().filter(e -> e instanceof LightningBolt).count());
+		host.tick(20);
+		assertEquals(280, host.vars().player_cooldown_h);
+		assertEquals(List.of(), host.level.chat);
 	}
 
 	@Test

@@ -129,7 +129,7 @@ public class HOnKeyPressedProcedure {
 				// Moves 6 blocks along the horizontal part of the look direction and keeps Y.
 				_ent.teleportTo(entity.getX() + entity.getLookAngle().x * 6, entity.getY(), entity.getZ() + entity.getLookAngle().z * 6);
 				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(entity.getX() + entity.getLookAngle().x * 6, entity.getY(), entity.getZ() + entity.getLookAngle().z * 6, _ent.getYRot(), _ent.getXRot());
+					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
 			}
 			if (world instanceof ServerLevel _level) {
 				// The second bolt strikes the arrival point.
