@@ -4,16 +4,10 @@ package net.minecraft.client;
 /** A key binding that the host presses and releases. */
 public class KeyMapping {
 	private final String name;
-	private final int key;
 	private boolean isDown;
 
 	public KeyMapping(String name, int key, String category) {
 		this.name = name;
-		this.key = key;
-	}
-
-	public int getKey() {
-		return key;
 	}
 
 	public void setDown(boolean isDown) {

@@ -15,6 +15,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.phys.Vec2;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 /** The server's player. Its client holds its own copy, a LocalPlayer, which payloads reach. */
 public class ServerPlayer extends Player {
@@ -73,6 +74,6 @@ public class ServerPlayer extends Player {
 	@Override
 	public void tickWithEvents() {
 		super.tickWithEvents();
-		NeoForge.EVENT_BUS.post(new net.neoforged.neoforge.event.tick.PlayerTickEvent.Post(this));
+		NeoForge.EVENT_BUS.post(new PlayerTickEvent.Post(this));
 	}
 }

@@ -20,12 +20,10 @@ import net.minecraft.world.level.block.Block;
 
 public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
-	private final int maxStackSize;
 	@Nullable
 	private final FoodProperties food;
 
 	public Item(Properties properties) {
-		maxStackSize = properties.maxStackSize;
 		food = properties.food;
 	}
 
@@ -67,11 +65,10 @@ public class Item implements ItemLike {
 	}
 
 	public static class Properties {
-		private int maxStackSize = 64;
 		private FoodProperties food;
 
+		/** Stack sizes are not enforced here. */
 		public Properties stacksTo(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 
