@@ -3,11 +3,9 @@ package net.minecraft.client;
 
 /** A key binding that the host presses and releases. */
 public class KeyMapping {
-	private final String name;
 	private boolean isDown;
 
 	public KeyMapping(String name, int key, String category) {
-		this.name = name;
 	}
 
 	public void setDown(boolean isDown) {
