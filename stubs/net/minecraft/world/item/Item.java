@@ -14,6 +14,7 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -22,9 +23,15 @@ public class Item implements ItemLike {
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	@Nullable
 	private final FoodProperties food;
+	private final ItemAttributeModifiers attributeModifiers;
 
 	public Item(Properties properties) {
 		food = properties.food;
+		attributeModifiers = properties.attributeModifiers;
+	}
+
+	public ItemAttributeModifiers getDefaultAttributeModifiers() {
+		return attributeModifiers;
 	}
 
 	@Override
@@ -66,6 +73,7 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		private FoodProperties food;
+		private ItemAttributeModifiers attributeModifiers = ItemAttributeModifiers.EMPTY;
 
 		/** Stack sizes are not enforced here. */
 		public Properties stacksTo(int maxStackSize) {
@@ -74,6 +82,11 @@ public class Item implements ItemLike {
 
 		public Properties food(FoodProperties food) {
 			this.food = food;
+			return this;
+		}
+
+		public Properties attributes(ItemAttributeModifiers attributeModifiers) {
+			this.attributeModifiers = attributeModifiers;
 			return this;
 		}
 	}

@@ -1,16 +1,19 @@
 // Stand-in for Minecraft 1.21.1 (stubs/): only the members that the phighting mod calls.
 package net.minecraft.world.item;
 
-/** A sword: 3 attack damage above its tier's bonus. */
-public class SwordItem extends Item {
-	private final Tier tier;
+import java.util.Map;
 
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.component.ItemAttributeModifiers;
+
+/** A sword adds no damage of its own: its properties carry the attributes made here. */
+public class SwordItem extends Item {
 	public SwordItem(Tier tier, Properties properties) {
 		super(properties.stacksTo(1));
-		this.tier = tier;
 	}
 
-	public float getAttackDamage() {
-		return 3 + tier.getAttackDamageBonus();
+	/** The attack damage added: the given amount and the tier's bonus. Attack speed is not used here. */
+	public static ItemAttributeModifiers createAttributes(Tier tier, int attackDamage, float attackSpeed) {
+		return new ItemAttributeModifiers(Map.of(Attributes.ATTACK_DAMAGE, attackDamage + (double) tier.getAttackDamageBonus()));
 	}
 }

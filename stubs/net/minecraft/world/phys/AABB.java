@@ -31,7 +31,7 @@ public class AABB {
 		return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
 	}
 
-	/** The point where the segment from-to first enters this box, if it does. */
+	/** The point where the segment from-to enters this box, if it does; a start inside enters nothing. */
 	public Optional<Vec3> clip(Vec3 from, Vec3 to) {
 		double[] lo = {minX, minY, minZ}, hi = {maxX, maxY, maxZ}, f = {from.x, from.y, from.z}, d = {to.x - from.x, to.y - from.y, to.z - from.z};
 		double enter = 0, exit = 1;
@@ -45,6 +45,6 @@ public class AABB {
 				exit = Math.min(exit, Math.max(t1, t2));
 			}
 		}
-		return enter <= exit ? Optional.of(from.add(to.subtract(from).scale(enter))) : Optional.empty();
+		return enter > 0 && enter <= exit ? Optional.of(from.add(to.subtract(from).scale(enter))) : Optional.empty();
 	}
 }

@@ -8,6 +8,7 @@ import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
+import net.mcreator.phighting.entity.WindBombEntity;
 import net.mcreator.phighting.init.PhightingModKeyMappings;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
@@ -187,6 +188,15 @@ class AbilityKeysTest {
 		press(PhightingModKeyMappings.Z);
 		assertEquals(175, host.vars().player_cooldown_z);
 		assertEquals(0, host.vars().move_z_tripleslashtimer);
+		host.tick(175);
+		assertEquals(0, host.vars().player_cooldown_z);
+
+		host.hold(Items.CROSSBOW);
+		host.vars().mastery_crossbow = 150;
+		press(PhightingModKeyMappings.Z);
+		assertEquals(200, host.vars().player_cooldown_z);
+		host.tick(1);
+		assertTrue(host.level.getEntities().stream().anyMatch(e -> e instanceof WindBombEntity && e.getX() > 2));
 	}
 
 	@Test

@@ -4,6 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
+import java.util.stream.Stream;
+
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.phighting.entity.FlameEntity;
@@ -32,6 +35,10 @@ class CombatTest {
 		host.player.attack(mob);
 		assertTrue(mob.isRemoved());
 		assertEquals(120, host.vars().mastery_sword);
+		host.hold(PhightingModItems.TIDAL_SWORD.get());
+		LivingEntity hit = host.mob(1, 0, 0);
+		host.player.attack(hit);
+		assertEquals(13, hit.getHealth());
 		host.tick(3);
 		assertEquals(1, chatCount("You unlocked the first Sword Ability"));
 		assertTrue(host.clientVars().abilitymessage_sword1);
@@ -68,13 +75,13 @@ class CombatTest {
 	@Test
 	void aWindSlashFiredByGFliesLeavesItsTrailAndHurtsTheMobItReaches() {
 		host.vars().player_style = "airslash";
-		LivingEntity mob = host.mob(10, 0, 0);
+		List<LivingEntity> mobs = Stream.of(7, 8, 9, 10, 14).map(x -> host.mob(x, 0, 0)).toList();
 		PhightingModKeyMappings.G.setDown(true);
 		host.tick(1);
-		assertEquals(20, mob.getHealth());
+		assertEquals(20, mobs.get(0).getHealth());
 		assertTrue(host.level.particles.contains("minecraft:sweep_attack x3"));
-		host.tick(1);
-		assertEquals(14, mob.getHealth());
+		host.tick(2);
+		assertEquals(List.of(14f, 14f, 14f, 14f, 14f), mobs.stream().map(LivingEntity::getHealth).toList());
 		PhightingModKeyMappings.G.setDown(false);
 	}
 

@@ -12,6 +12,7 @@ import net.mcreator.phighting.entity.CelestialOrbEntity;
 import net.mcreator.phighting.init.PhightingModItems;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.neoforged.neoforge.registries.DeferredItem;
@@ -59,10 +60,10 @@ class ItemsTest {
 	void slingshotDrawsOnlyWithACelestialCoreAndFiresAnOrb() {
 		host.hold(PhightingModItems.CELESTIAL_SLINGSHOT.get());
 		assertEquals(InteractionResult.FAIL, host.player.getMainHandItem().use(host.level, host.player, InteractionHand.MAIN_HAND).getResult());
-		host.player.getInventory().add(new ItemStack(PhightingModItems.CELESTIAL_CORE.get()));
+		host.player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(PhightingModItems.CELESTIAL_CORE.get()));
 		assertEquals(InteractionResult.CONSUME, host.player.getMainHandItem().use(host.level, host.player, InteractionHand.MAIN_HAND).getResult());
 		host.tick(10);
 		host.player.releaseUsingItem();
-		assertEquals(1, host.level.getEntities().stream().filter(e -> e instanceof CelestialOrbEntity).count());
+		assertEquals(List.of(AbstractArrow.Pickup.DISALLOWED), host.level.getEntities().stream().filter(e -> e instanceof CelestialOrbEntity).map(e -> ((CelestialOrbEntity) e).pickup).toList());
 	}
 }

@@ -14,6 +14,7 @@ import net.mcreator.phighting.world.inventory.MasteryTableGuiMenu;
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -57,5 +58,11 @@ class MasteryTableTest {
 		assertTrue(host.player.getInventory().contains(stack -> stack.getItem() == Items.IRON_SWORD));
 		assertTrue(((Slot) menu.getSlots().get(0)).getItem().isEmpty());
 		assertEquals(null, Minecraft.getInstance().screen);
+
+		while (host.player.getInventory().add(new ItemStack(Items.EMERALD)))
+			;
+		((Slot) open().getSlots().get(0)).set(new ItemStack(Items.TRIDENT));
+		host.player.closeContainer();
+		assertTrue(host.level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.getItem().getItem() == Items.TRIDENT));
 	}
 }

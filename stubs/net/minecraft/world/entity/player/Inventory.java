@@ -2,12 +2,15 @@
 package net.minecraft.world.entity.player;
 
 import java.util.function.Predicate;
+import java.util.stream.Stream;
 
+import net.minecraft.core.NonNullList;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.item.ItemStack;
 
-/** 36 slots; slot 0 is the held one. */
+/** 36 main slots, slot 0 the held one, and the offhand; no armour is worn here. */
 public class Inventory extends SimpleContainer {
+	public final NonNullList<ItemStack> offhand = NonNullList.withSize(1, ItemStack.EMPTY);
 	public final Player player;
 
 	public Inventory(Player player) {
@@ -23,7 +26,13 @@ public class Inventory extends SimpleContainer {
 		return true;
 	}
 
+	/** Adds the stack, or drops it at the player when no slot is free. */
+	public void placeItemBackInInventory(ItemStack stack) {
+		if (!add(stack))
+			player.drop(stack, false);
+	}
+
 	public boolean contains(Predicate<ItemStack> predicate) {
-		return items.stream().anyMatch(predicate);
+		return Stream.concat(items.stream(), offhand.stream()).anyMatch(predicate);
 	}
 }

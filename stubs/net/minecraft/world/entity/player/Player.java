@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.21.1 (stubs/): only the members that the phighting mod calls.
 package net.minecraft.world.entity.player;
 
+import javax.annotation.Nullable;
+
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -9,10 +11,11 @@ import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.InventoryMenu;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
@@ -37,7 +40,7 @@ public abstract class Player extends LivingEntity {
 
 	@Override
 	public ItemStack getItemInHand(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : super.getItemInHand(hand);
+		return hand == InteractionHand.MAIN_HAND ? inventory.getItem(0) : inventory.offhand.get(0);
 	}
 
 	@Override
@@ -45,7 +48,7 @@ public abstract class Player extends LivingEntity {
 		if (hand == InteractionHand.MAIN_HAND)
 			inventory.setItem(0, stack);
 		else
-			super.setItemInHand(hand, stack);
+			inventory.offhand.set(0, stack);
 	}
 
 	@Override
@@ -59,9 +62,19 @@ public abstract class Player extends LivingEntity {
 			server.chat.add(message.getString());
 	}
 
-	/** The host's left click: a hit with the fist, or the held sword's damage. */
+	/** A stack thrown from the player's eyes; it lies in the level. */
+	@Nullable
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+		if (stack.isEmpty())
+			return null;
+		ItemEntity item = new ItemEntity(level(), getX(), getEyeY() - 0.3, getZ(), stack);
+		level().addFreshEntity(item);
+		return item;
+	}
+
+	/** The host's left click: the fist's 1 damage plus what the held item adds. */
 	public void attack(Entity target) {
-		float damage = 1 + (getMainHandItem().getItem() instanceof SwordItem sword ? sword.getAttackDamage() : 0);
+		float damage = 1 + getMainHandItem().getItem().getDefaultAttributeModifiers().modifiers().getOrDefault(Attributes.ATTACK_DAMAGE, 0.0).floatValue();
 		target.hurt(new DamageSource(level().holderOrThrow(DamageTypes.PLAYER_ATTACK), this, this), damage);
 	}
 

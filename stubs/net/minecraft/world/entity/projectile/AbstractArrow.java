@@ -13,6 +13,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
@@ -22,9 +23,10 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * An arrow flies along its motion and hits the first entity on its path. Damage is its speed
- * times its base damage; the weapon's Piercing lets it pass through that many more, and its
- * Knockback pushes the target. With no blocks to stop it, it is dropped after 100 ticks of flight.
+ * An arrow flies along its motion and hits the nearest entity on its path. Damage is its speed
+ * times its base damage; the weapon's Piercing lets it pass through that many more in the same
+ * tick, and its Knockback pushes the target. With no blocks to stop it, it is dropped after 100
+ * ticks of flight.
  */
 public abstract class AbstractArrow extends Projectile {
 	public Pickup pickup = Pickup.DISALLOWED;
@@ -36,6 +38,8 @@ public abstract class AbstractArrow extends Projectile {
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
 		super(type, level);
+		// The game fills the stack a pick-up gives from this, before a subclass's fields are set.
+		getDefaultPickupItem();
 	}
 
 	protected AbstractArrow(EntityType<? extends AbstractArrow> type, double x, double y, double z, Level level, ItemStack pickupItem, @Nullable ItemStack firedFromWeapon) {
@@ -43,6 +47,16 @@ public abstract class AbstractArrow extends Projectile {
 		setPos(x, y, z);
 		if (firedFromWeapon != null)
 			this.firedFromWeapon = firedFromWeapon;
+	}
+
+	protected abstract ItemStack getDefaultPickupItem();
+
+	/** A player's arrow may be picked up unless it was already set otherwise. */
+	@Override
+	public void setOwner(@Nullable Entity owner) {
+		super.setOwner(owner);
+		if (owner instanceof Player && pickup == Pickup.DISALLOWED)
+			pickup = Pickup.ALLOWED;
 	}
 
 	public void setBaseDamage(double baseDamage) {
@@ -67,22 +81,26 @@ public abstract class AbstractArrow extends Projectile {
 		Entity owner = getOwner();
 		if (owner != null && !leftOwner)
 			leftOwner = !owner.getBoundingBox().inflate(1).intersects(getBoundingBox());
-		Entity hit = null;
-		Vec3 hitAt = null;
-		for (Entity target : level.getEntities()) {
-			if (target == this || target.isRemoved() || piercedEntities.contains(target) || target == owner && !leftOwner || target instanceof Projectile)
-				continue;
-			Optional<Vec3> point = target.getBoundingBox().inflate(0.3).clip(from, to);
-			if (point.isPresent() && (hitAt == null || from.distanceToSqr(point.get()) < from.distanceToSqr(hitAt))) {
-				hit = target;
-				hitAt = point.get();
+		while (!isRemoved()) {
+			Entity hit = null;
+			Vec3 hitAt = null;
+			for (Entity target : level.getEntities()) {
+				if (target == this || target.isRemoved() || piercedEntities.contains(target) || target == owner && !leftOwner || target instanceof Projectile)
+					continue;
+				Optional<Vec3> point = target.getBoundingBox().inflate(0.3).clip(from, to);
+				if (point.isPresent() && (hitAt == null || from.distanceToSqr(point.get()) < from.distanceToSqr(hitAt))) {
+					hit = target;
+					hitAt = point.get();
+				}
 			}
-		}
-		if (hit != null) {
+			if (hit == null)
+				break;
 			onHit(new EntityHitResult(hit, hitAt));
-			if (isRemoved())
-				return;
+			if (enchantment(Enchantments.PIERCING) <= 0)
+				break;
 		}
+		if (isRemoved())
+			return;
 		setPos(to.x, to.y, to.z);
 		setDeltaMovement(getDeltaMovement().scale(0.99));
 	}

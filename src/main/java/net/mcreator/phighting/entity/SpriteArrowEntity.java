@@ -26,6 +26,12 @@ public abstract class SpriteArrowEntity extends AbstractArrow implements ItemSup
 		this.sprite = sprite;
 	}
 
+	/** Called by the arrow's own initializer, before this class's fields are set. */
+	@Override
+	protected ItemStack getDefaultPickupItem() {
+		return new ItemStack(Items.ARROW);
+	}
+
 	@Override
 	public ItemStack getItem() {
 		return new ItemStack(sprite.get());

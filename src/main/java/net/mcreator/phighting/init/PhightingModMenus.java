@@ -13,6 +13,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.flag.FeatureFlags;
 import net.minecraft.world.inventory.MenuType;
 import net.minecraft.world.inventory.Slot;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -26,7 +27,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 @EventBusSubscriber(bus = EventBusSubscriber.Bus.MOD)
 public class PhightingModMenus {
 	public static final DeferredRegister<MenuType<?>> REGISTRY = DeferredRegister.create(Registries.MENU, "phighting");
-	public static final DeferredHolder<MenuType<?>, MenuType<MasteryTableGuiMenu>> MASTERY_TABLE_GUI = REGISTRY.register("mastery_table_gui", () -> new MenuType<>(MasteryTableGuiMenu::new));
+	public static final DeferredHolder<MenuType<?>, MenuType<MasteryTableGuiMenu>> MASTERY_TABLE_GUI = REGISTRY.register("mastery_table_gui", () -> new MenuType<>(MasteryTableGuiMenu::new, FeatureFlags.DEFAULT_FLAGS));
 
 	@SubscribeEvent
 	public static void init(FMLCommonSetupEvent event) {

@@ -7,6 +7,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -36,6 +37,7 @@ public class CelestialSlingshotItem extends Item {
 			return;
 		CelestialOrbEntity orb = new CelestialOrbEntity(PhightingModEntities.CELESTIAL_ORB.get(), world);
 		orb.setOwner(entity);
+		orb.pickup = AbstractArrow.Pickup.DISALLOWED;
 		orb.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 		orb.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 2f, 0);
 		world.addFreshEntity(orb);

@@ -6,6 +6,6 @@ import net.minecraft.world.item.Tiers;
 
 public class TidalAnchorItem extends SwordItem {
 	public TidalAnchorItem() {
-		super(Tiers.DIAMOND, new Item.Properties());
+		super(Tiers.DIAMOND, new Item.Properties().attributes(SwordItem.createAttributes(Tiers.DIAMOND, 3, -2.4f)));
 	}
 }

@@ -37,7 +37,7 @@ public class CooldownLowerProcedure {
 			{
 				PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 				_vars.player_cooldown_g = (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_g - 1;
-				// Each counter is synced on its own, so one tick can send up to seven syncs when
+				// Each counter is synced on its own, so one tick can send up to eight syncs when
 				// all are running.
 				_vars.syncPlayerVariables(entity);
 			}
@@ -67,6 +67,13 @@ public class CooldownLowerProcedure {
 			{
 				PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 				_vars.player_cooldown_M1 = (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_M1 - 1;
+				_vars.syncPlayerVariables(entity);
+			}
+		}
+		if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_z > 0) {
+			{
+				PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
+				_vars.player_cooldown_z = (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_z - 1;
 				_vars.syncPlayerVariables(entity);
 			}
 		}

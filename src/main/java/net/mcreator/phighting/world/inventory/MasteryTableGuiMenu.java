@@ -42,13 +42,13 @@ public class MasteryTableGuiMenu extends AbstractContainerMenu implements Phight
 		return ItemStack.EMPTY;
 	}
 
-	/** The item left in the table goes back to the player. */
+	/** The item left in the table goes back to the player, or is dropped at it when nothing has room. */
 	@Override
 	public void removed(Player player) {
 		super.removed(player);
 		ItemStack left = internal.getItem(0);
 		if (!left.isEmpty())
-			player.getInventory().add(left);
+			player.getInventory().placeItemBackInInventory(left);
 		internal.setItem(0, ItemStack.EMPTY);
 	}
 
