@@ -28,10 +28,6 @@ public class Registry<T> {
 		return value;
 	}
 
-	public T get(ResourceLocation id) {
-		return byId.get(id);
-	}
-
 	public ResourceLocation getKey(T value) {
 		return byValue.get(value);
 	}

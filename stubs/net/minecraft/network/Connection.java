@@ -3,10 +3,8 @@ package net.minecraft.network;
 
 import net.minecraft.network.chat.Component;
 
+/** The link to a client in this same process: there is nothing to close. */
 public class Connection {
-	private Component disconnectReason;
-
 	public void disconnect(Component reason) {
-		disconnectReason = reason;
 	}
 }

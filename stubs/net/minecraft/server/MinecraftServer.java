@@ -52,6 +52,6 @@ public class MinecraftServer {
 	public void tickServer() {
 		overworld.tick();
 		nether.tick();
-		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post(this));
+		NeoForge.EVENT_BUS.post(new ServerTickEvent.Post());
 	}
 }

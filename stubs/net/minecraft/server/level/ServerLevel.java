@@ -9,16 +9,14 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.Level;
 
 /**
- * The server's level. Particles, chat lines and swings are recorded, so that a run can print them.
+ * The server's level. Particles and chat lines are recorded, so that a run can print them.
  */
 public class ServerLevel extends Level {
 	public final List<String> particles = new ArrayList<>();
 	public final List<String> chat = new ArrayList<>();
-	public final List<LivingEntity> swings = new ArrayList<>();
 	private final MinecraftServer server;
 
 	public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension) {

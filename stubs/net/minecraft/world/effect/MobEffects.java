@@ -2,7 +2,6 @@
 package net.minecraft.world.effect;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -12,6 +11,6 @@ public class MobEffects {
 	public static final Holder<MobEffect> HEAL = effect("instant_health", true);
 
 	private static Holder<MobEffect> effect(String name, boolean instant) {
-		return new Holder.Reference<>(ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("mob_effect")), ResourceLocation.withDefaultNamespace(name)), new MobEffect(name, instant));
+		return new Holder.Reference<>(ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("mob_effect")), ResourceLocation.withDefaultNamespace(name)), new MobEffect(instant));
 	}
 }

@@ -32,7 +32,7 @@ public abstract class Entity {
 	private Vec3 deltaMovement = Vec3.ZERO;
 	private final Map<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private int remainingFireTicks;
-	private boolean silent, removed;
+	private boolean removed;
 
 	protected Entity(EntityType<?> type, Level level) {
 		this.type = type;
@@ -146,8 +146,8 @@ public abstract class Entity {
 		return remainingFireTicks > 0;
 	}
 
+	/** Nothing is heard here. */
 	public void setSilent(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void discard() {

@@ -5,7 +5,6 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.core.Holder;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -95,9 +94,8 @@ public abstract class LivingEntity extends Entity {
 		return mainHand;
 	}
 
+	/** Only an animation, which nothing draws here. */
 	public void swing(InteractionHand hand, boolean updateSelf) {
-		if (level() instanceof ServerLevel server)
-			server.swings.add(this);
 	}
 
 	public void startUsingItem(InteractionHand hand) {

@@ -7,12 +7,10 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-	protected final Component title;
 	protected final Font font = Minecraft.getInstance().font;
 	public int width = 427, height = 240;
 
 	protected Screen(Component title) {
-		this.title = title;
 	}
 
 	public void render(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.21.1 (stubs/): only the members that the phighting mod calls.
 package net.minecraft.world.entity.ai.attributes;
 
-public record Attribute(String name, double defaultValue) {
+public record Attribute(double defaultValue) {
 }

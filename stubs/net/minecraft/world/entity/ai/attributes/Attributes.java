@@ -2,7 +2,6 @@
 package net.minecraft.world.entity.ai.attributes;
 
 import net.minecraft.core.Holder;
-import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 
@@ -12,6 +11,6 @@ public class Attributes {
 	public static final Holder<Attribute> ATTACK_DAMAGE = attribute("attack_damage", 2);
 
 	private static Holder<Attribute> attribute(String name, double value) {
-		return new Holder.Reference<>(ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("attribute")), ResourceLocation.withDefaultNamespace(name)), new Attribute(name, value));
+		return new Holder.Reference<>(ResourceKey.create(ResourceKey.createRegistryKey(ResourceLocation.withDefaultNamespace("attribute")), ResourceLocation.withDefaultNamespace(name)), new Attribute(value));
 	}
 }

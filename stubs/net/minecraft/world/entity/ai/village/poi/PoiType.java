@@ -7,7 +7,4 @@ import net.minecraft.world.level.block.state.BlockState;
 
 /** A point of interest: the block states that make it, as a villager's job site for one. */
 public record PoiType(Set<BlockState> matchingStates, int maxTickets, int validRange) {
-	public boolean is(BlockState state) {
-		return matchingStates.contains(state);
-	}
 }
