@@ -13,6 +13,7 @@ import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
@@ -23,10 +24,10 @@ import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /**
- * An arrow flies along its motion and hits the nearest entity on its path. Damage is its speed
- * times its base damage; the weapon's Piercing lets it pass through that many more in the same
- * tick, and its Knockback pushes the target. With no blocks to stop it, it is dropped after 100
- * ticks of flight.
+ * An arrow flies along its motion and hits the nearest living entity on its path; no other entity
+ * can be hit. Damage is its speed times its base damage; the weapon's Piercing lets it pass through
+ * that many more in the same tick, and its Knockback pushes the target. With no blocks to stop it,
+ * it is dropped after 100 ticks of flight.
  */
 public abstract class AbstractArrow extends Projectile {
 	public Pickup pickup = Pickup.DISALLOWED;
@@ -85,7 +86,7 @@ public abstract class AbstractArrow extends Projectile {
 			Entity hit = null;
 			Vec3 hitAt = null;
 			for (Entity target : level.getEntities()) {
-				if (target == this || target.isRemoved() || piercedEntities.contains(target) || target == owner && !leftOwner || target instanceof Projectile)
+				if (target == this || target.isRemoved() || piercedEntities.contains(target) || target == owner && !leftOwner || !(target instanceof LivingEntity))
 					continue;
 				Optional<Vec3> point = target.getBoundingBox().inflate(0.3).clip(from, to);
 				if (point.isPresent() && (hitAt == null || from.distanceToSqr(point.get()) < from.distanceToSqr(hitAt))) {
