@@ -24,6 +24,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.npc.VillagerTrades;
@@ -96,8 +97,10 @@ class ModLoadTest {
 			EntityRenderer renderer = EntityRenderersEvent.PROVIDERS.get(type).create(new EntityRendererProvider.Context());
 			if (renderer instanceof ThrownItemRenderer)
 				assertFalse(assertInstanceOf(ItemSupplier.class, entity).getItem().isEmpty());
-			else
-				assertNotNull(getClass().getClassLoader().getResource("assets/phighting/" + renderer.getTextureLocation(entity).getPath()));
+			else {
+				ResourceLocation texture = renderer.getTextureLocation(entity);
+				assertNotNull(getClass().getClassLoader().getResource("assets/" + texture.getNamespace() + "/" + texture.getPath()));
+			}
 		}
 		host.tick(1);
 	}
