@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -12,6 +13,7 @@ import net.mcreator.phighting.entity.WindBombEntity;
 import net.mcreator.phighting.init.PhightingModKeyMappings;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;
+import net.minecraft.commands.Commands;
 import net.minecraft.world.entity.LightningBolt;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.Items;
@@ -152,7 +154,7 @@ class AbilityKeysTest {
 	}
 
 	@Test
-	void hAsBoltchainTeleportsBetweenTwoBoltsAndItsQueuedFireClearIsAnUnknownCommand() {
+	void hAsBoltchainTeleportsBetweenTwoBoltsAndLaterClearsFireWhereEachStruck() {
 		host.vars().player_style = "boltchain";
 		press(PhightingModKeyMappings.H);
 		assertEquals(6, host.player.getX(), 1e-9);
@@ -161,6 +163,17 @@ class AbilityKeysTest {
 		host.tick(20);
 		assertEquals(280, host.vars().player_cooldown_h);
 		assertEquals(List.of(), host.level.chat);
+		// Each clear acts where its bolt struck, even after the player has walked on.
+		List<Double> clearedAtX = new ArrayList<>();
+		host.server.getCommands().getDispatcher().register(Commands.literal("fill ~-5 ~-5 ~-5 ~5 ~5 ~5 air replace fire").executes(c -> {
+			clearedAtX.add(c.getSource().getPosition().x);
+			return 1;
+		}));
+		host.vars().player_cooldown_h = 0;
+		press(PhightingModKeyMappings.H);
+		host.player.teleportTo(30, 0, 0);
+		host.tick(20);
+		assertEquals(List.of(6.0, 12.0), clearedAtX);
 	}
 
 	@Test

@@ -115,12 +115,12 @@ public class HOnKeyPressedProcedure {
 					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 				}
 			}
-			// The lambda reads the entity's position when it runs, 20 ticks later. Fire is cleared
-			// in an 11-block cube around where the entity is then. Permission level 4 lets the
-			// fill command run, and its output is suppressed.
+			// 20 ticks later, fire is cleared in an 11-block cube around the starting position.
+			// Permission level 4 lets the fill command run, and its output is suppressed.
+			Vec3 _start = entity.position();
 			PhightingMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level) {
-					_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(entity.getX(), entity.getY(), entity.getZ()), Vec2.ZERO, _level, 4, "",
+					_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _start, Vec2.ZERO, _level, 4, "",
 							Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "fill ~-5 ~-5 ~-5 ~5 ~5 ~5 air replace fire");
 				}
 			});
@@ -138,11 +138,11 @@ public class HOnKeyPressedProcedure {
 					entityToSpawn.setYRot(world.getRandom().nextFloat() * 360F);
 				}
 			}
-			// This also reads the position at run time, so both clears act around the same spot
-			// unless the entity moves.
+			// The same clear around the arrival point.
+			Vec3 _arrival = entity.position();
 			PhightingMod.queueServerWork(20, () -> {
 				if (world instanceof ServerLevel _level) {
-					_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, new Vec3(entity.getX(), entity.getY(), entity.getZ()), Vec2.ZERO, _level, 4, "",
+					_level.getServer().getCommands().performPrefixedCommand(new CommandSourceStack(CommandSource.NULL, _arrival, Vec2.ZERO, _level, 4, "",
 							Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "fill ~-5 ~-5 ~-5 ~5 ~5 ~5 air replace fire");
 				}
 			});
