@@ -13,7 +13,6 @@ import net.minecraft.commands.CommandSource;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerLevel;
@@ -48,16 +47,16 @@ public class GOnKeyPressedProcedure {
 			return;
 		// An empty style string means no style has been learned. The message is sent only on the
 		// logical server, so it is not shown twice.
-		if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("")) {
+		if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("")) {
 			if (entity instanceof Player _player && !_player.level().isClientSide())
 				_player.displayClientMessage(Component.literal("You have no Fighting Style"), false);
 		} else {
 			// Any positive value blocks the ability. Only zero or below lets a style run.
-			if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_g > 0) {
+			if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_g > 0) {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("G ability on Cooldown"), false);
 			} else {
-				if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("hardfist")) {
+				if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("hardfist")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 100;
@@ -94,7 +93,7 @@ public class GOnKeyPressedProcedure {
 							_vars.syncPlayerVariables(entity);
 						}
 					});
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("airslash")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("airslash")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 100;
@@ -115,7 +114,7 @@ public class GOnKeyPressedProcedure {
 						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("sonicwave")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("sonicwave")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 145;
@@ -132,7 +131,7 @@ public class GOnKeyPressedProcedure {
 						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 10, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("gigantoform")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("gigantoform")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 175;
@@ -150,7 +149,7 @@ public class GOnKeyPressedProcedure {
 						_vars.move_g_timer = 0;
 						_vars.syncPlayerVariables(entity);
 					}
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("flamefist")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("flamefist")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 150;
@@ -173,24 +172,24 @@ public class GOnKeyPressedProcedure {
 								entityiterator.setDeltaMovement(new Vec3(entity.getLookAngle().x * 2, 0.2, entity.getLookAngle().z * 2));
 								// Only "red", "blue" and "green" produce particles. Any other
 								// colour still deals the hit, just without particles.
-								if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_flamefist_color
+								if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_flamefist_color
 										.equals("red")) {
 									if (world instanceof ServerLevel _level)
 										_level.sendParticles(ParticleTypes.FLAME, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), 9, 0.5, 0.65, 0.5, 0);
-								} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_flamefist_color
+								} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_flamefist_color
 										.equals("blue")) {
 									if (world instanceof ServerLevel _level)
 										_level.sendParticles(ParticleTypes.SOUL_FIRE_FLAME, entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), 9, 0.5, 0.65, 0.5, 0);
-								} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_flamefist_color
+								} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_flamefist_color
 										.equals("green")) {
 									if (world instanceof ServerLevel _level)
-										_level.sendParticles((SimpleParticleType) PhightingModParticleTypes.COPPER_FLAME.get(), entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), 9, 0.5, 0.65,
+										_level.sendParticles(PhightingModParticleTypes.COPPER_FLAME.get(), entityiterator.getX(), entityiterator.getY(), entityiterator.getZ(), 9, 0.5, 0.65,
 												0.5, 0);
 								}
 							}
 						}
 					}
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("lightray")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("lightray")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 200;
@@ -210,7 +209,7 @@ public class GOnKeyPressedProcedure {
 					}
 					if (entity instanceof LivingEntity _entity)
 						_entity.swing(InteractionHand.MAIN_HAND, true);
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("enderspot")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("enderspot")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 200;
@@ -230,7 +229,7 @@ public class GOnKeyPressedProcedure {
 					}
 					if (entity instanceof LivingEntity _entity)
 						_entity.swing(InteractionHand.MAIN_HAND, true);
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("boltchain")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("boltchain")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 200;
@@ -259,7 +258,7 @@ public class GOnKeyPressedProcedure {
 									Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 									"fill ~-5 ~-5 ~-5 ~5 ~5 ~5 air replace fire");
 					});
-				} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("gravitypull")) {
+				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("gravitypull")) {
 					{
 						PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.player_cooldown_g = 250;
@@ -269,13 +268,13 @@ public class GOnKeyPressedProcedure {
 						_entity.swing(InteractionHand.MAIN_HAND, true);
 					// Cosmetics other than "default" and "gold" show no particles, but the pull
 					// below still happens.
-					if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_gravity_cosmetic.equals("default")) {
+					if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_gravity_cosmetic.equals("default")) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) PhightingModParticleTypes.GRAVITY.get(), entity.getX() + entity.getLookAngle().x * 6, entity.getY() + 1, entity.getZ() + entity.getLookAngle().z * 6,
+							_level.sendParticles(PhightingModParticleTypes.GRAVITY.get(), entity.getX() + entity.getLookAngle().x * 6, entity.getY() + 1, entity.getZ() + entity.getLookAngle().z * 6,
 									90, 0.3, 0.3, 0.3, 0);
-					} else if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_gravity_cosmetic.equals("gold")) {
+					} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_gravity_cosmetic.equals("gold")) {
 						if (world instanceof ServerLevel _level)
-							_level.sendParticles((SimpleParticleType) PhightingModParticleTypes.GOLDEN_GRAVITY.get(), entity.getX() + entity.getLookAngle().x * 6, entity.getY() + 1,
+							_level.sendParticles(PhightingModParticleTypes.GOLDEN_GRAVITY.get(), entity.getX() + entity.getLookAngle().x * 6, entity.getY() + 1,
 									entity.getZ() + entity.getLookAngle().z * 6, 90, 0.3, 0.3, 0.3, 0);
 					}
 					{

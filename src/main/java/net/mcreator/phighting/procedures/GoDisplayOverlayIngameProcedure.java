@@ -10,7 +10,7 @@ public class GoDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		if (((PhightingModVariables.PlayerVariables) entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_g > 0) {
+		if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_cooldown_g > 0) {
 			return true;
 		}
 		return false;

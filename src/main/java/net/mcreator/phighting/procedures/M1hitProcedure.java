@@ -8,7 +8,6 @@ import javax.annotation.Nullable;
 import net.mcreator.phighting.init.PhightingModParticleTypes;
 import net.mcreator.phighting.network.PhightingModVariables;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -82,7 +81,7 @@ public class M1hitProcedure {
 							// The extra damage uses a plain GENERIC source with no attacker. The
 							// damage event it raises therefore has a null source entity and
 							// returns at once.
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 5);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 5);
 						}
 					}
 				}
@@ -96,10 +95,10 @@ public class M1hitProcedure {
 				// vector, with damage cubes at 1.5, 2.5 and 3.5. Unlike airslash, the vertical
 				// offset here is scaled by the same distance.
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT.get()), (sourceentity.getX() + (sourceentity.getLookAngle().x * 1.5)),
+					_level.sendParticles(PhightingModParticleTypes.LIGHT.get(), (sourceentity.getX() + (sourceentity.getLookAngle().x * 1.5)),
 							(sourceentity.getY() + 1.2 + (sourceentity.getLookAngle().y * 1.5)), (sourceentity.getZ() + (sourceentity.getLookAngle().z * 1.5)), 9, 0.01, 0.01, 0.01, 0);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT.get()), (sourceentity.getX() + (sourceentity.getLookAngle().x * 2)),
+					_level.sendParticles(PhightingModParticleTypes.LIGHT.get(), (sourceentity.getX() + (sourceentity.getLookAngle().x * 2)),
 							(sourceentity.getY() + 1.2 + (sourceentity.getLookAngle().y * 2)), (sourceentity.getZ() + (sourceentity.getLookAngle().z * 2)), 9, 0.01, 0.01, 0.01, 0);
 				{
 					Vec3 _center = new Vec3((sourceentity.getX() + (sourceentity.getLookAngle().x * 1.5)), (sourceentity.getY() + 1.2 + (sourceentity.getLookAngle().y * 1.5)),
@@ -108,15 +107,15 @@ public class M1hitProcedure {
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != sourceentity) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 6);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 6);
 						}
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT.get()), (sourceentity.getX() + (sourceentity.getLookAngle().x * 2.5)),
+					_level.sendParticles(PhightingModParticleTypes.LIGHT.get(), (sourceentity.getX() + (sourceentity.getLookAngle().x * 2.5)),
 							(sourceentity.getY() + 1.2 + (sourceentity.getLookAngle().y * 2.5)), (sourceentity.getZ() + (sourceentity.getLookAngle().z * 2.5)), 9, 0.01, 0.01, 0.01, 0);
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT.get()), (sourceentity.getX() + (sourceentity.getLookAngle().x * 3)),
+					_level.sendParticles(PhightingModParticleTypes.LIGHT.get(), (sourceentity.getX() + (sourceentity.getLookAngle().x * 3)),
 							(sourceentity.getY() + 1.2 + (sourceentity.getLookAngle().y * 3)), (sourceentity.getZ() + (sourceentity.getLookAngle().z * 3)), 9, 0.01, 0.01, 0.01, 0);
 				{
 					// The cubes are one block wide and one block apart along a unit look vector,
@@ -128,12 +127,12 @@ public class M1hitProcedure {
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != sourceentity) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 6);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 6);
 						}
 					}
 				}
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT.get()), (sourceentity.getX() + (sourceentity.getLookAngle().x * 3.5)),
+					_level.sendParticles(PhightingModParticleTypes.LIGHT.get(), (sourceentity.getX() + (sourceentity.getLookAngle().x * 3.5)),
 							(sourceentity.getY() + 1.2 + (sourceentity.getLookAngle().y * 3.5)), (sourceentity.getZ() + (sourceentity.getLookAngle().z * 3.5)), 9, 0.01, 0.01, 0.01, 0);
 				{
 					Vec3 _center = new Vec3((sourceentity.getX() + (sourceentity.getLookAngle().x * 3.5)), (sourceentity.getY() + 1.2 + (sourceentity.getLookAngle().y * 3.5)),
@@ -142,7 +141,7 @@ public class M1hitProcedure {
 							.toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != sourceentity) {
-							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 6);
+							entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 6);
 						}
 					}
 				}

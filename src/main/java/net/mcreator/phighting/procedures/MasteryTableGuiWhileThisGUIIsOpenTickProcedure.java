@@ -23,7 +23,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 		// branch. get(0) assumes the menu has at least one slot.
 		if ((entity instanceof Player _plrCldSlt35
 				? _plrCldSlt35.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.WOODEN_SWORD) {
 			// The Player and MenuAccessor check is repeated before sending. So when the lookup
@@ -37,7 +37,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt38
 				? _plrCldSlt38.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.STONE_SWORD)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -47,7 +47,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt41
 				? _plrCldSlt41.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.IRON_SWORD)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -57,7 +57,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt44
 				? _plrCldSlt44.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.GOLDEN_SWORD)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -67,7 +67,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt47
 				? _plrCldSlt47.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.DIAMOND_SWORD)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -77,7 +77,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt50
 				? _plrCldSlt50.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.NETHERITE_SWORD)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -87,7 +87,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if ((entity instanceof Player _plrCldSlt9
 				? _plrCldSlt9.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.WOODEN_AXE) {
 			// All axe tiers share mastery_axe. Their order among the branches does not change what
@@ -99,7 +99,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt8
 				? _plrCldSlt8.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.STONE_AXE)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -109,7 +109,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt7
 				? _plrCldSlt7.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.IRON_AXE)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -119,7 +119,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt17
 				? _plrCldSlt17.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.GOLDEN_AXE)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -129,7 +129,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt18
 				? _plrCldSlt18.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.DIAMOND_AXE)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -139,7 +139,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt19
 				? _plrCldSlt19.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.NETHERITE_AXE)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -149,7 +149,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt12
 				? _plrCldSlt12.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.TRIDENT)) {
 			// Trident, bow, crossbow and mace each read their own counter rather than a shared
@@ -161,7 +161,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt20
 				? _plrCldSlt20.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.BOW)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -171,7 +171,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt21
 				? _plrCldSlt21.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.CROSSBOW)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -181,7 +181,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt22
 				? _plrCldSlt22.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == Items.MACE)) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -191,7 +191,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt58
 				? _plrCldSlt58.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == PhightingModItems.TIDAL_SWORD.get())) {
 			// Mod items are compared against the registered item returned by get(). Each one reads
@@ -204,7 +204,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt61
 				? _plrCldSlt61.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == PhightingModItems.CHORUS_DAGGER.get())) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -215,7 +215,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt60
 				? _plrCldSlt60.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == PhightingModItems.CELESTIAL_SLINGSHOT.get())) {
 			if (entity instanceof Player _player && _player.containerMenu instanceof PhightingModMenus.MenuAccessor _menu) {
@@ -226,7 +226,7 @@ public class MasteryTableGuiWhileThisGUIIsOpenTickProcedure {
 			}
 		} else if (((entity instanceof Player _plrCldSlt53
 				? _plrCldSlt53.containerMenu instanceof PhightingModMenus.MenuAccessor accessor
-						? ((Slot) accessor.getSlots().get(0)).getItem()
+						? accessor.getSlots().get(0).getItem()
 						: ItemStack.EMPTY
 				: ItemStack.EMPTY).getItem() == ItemStack.EMPTY.getItem())) {
 			// ItemStack.EMPTY.getItem() is air, so this matches an empty slot and clears the text

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.phighting.init.PhightingModParticleTypes;
 import net.mcreator.phighting.network.PhightingModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -55,7 +54,7 @@ public class MoveCHeliorayProcedure {
 				// Only the x and z parts of the look vector are used, so looking up or down
 				// shortens the reach. Looking level with a count of 10 puts the column 10 blocks
 				// ahead. Particles are sent only on the server level.
-				_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT_LONGER.get()),
+				_level.sendParticles(PhightingModParticleTypes.LIGHT_LONGER.get(),
 						(entity.getX() + entity.getLookAngle().x * (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_helioray_count),
 						entity.getY() + 9,
 						(entity.getZ() + entity.getLookAngle().z * (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_helioray_count), 5000, 0.3, 20.0,

@@ -87,7 +87,7 @@ public class MoveGVoidsigilProcedure {
 							.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_g_sigilX, (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_g_sigilY + 2, (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_g_sigilZ))))
 					.toList()) {
 				if (entityiterator != entity) {
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 1);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 1);
 					{
 						PhightingModVariables.PlayerVariables _vars = entityiterator.getData(PhightingModVariables.PLAYER_VARIABLES);
 						_vars.stun_duration = 10;

@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.phighting.init.PhightingModParticleTypes;
 import net.mcreator.phighting.network.PhightingModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
@@ -48,10 +47,10 @@ public class MoveGgravitythrowProcedure {
 			// particles, but the hit below still happens.
 			if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_gravity_cosmetic.equals("default")) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.GRAVITY.get()), entity.getX() + (entity.getLookAngle()).x * 6, entity.getY() + 1, entity.getZ() + (entity.getLookAngle()).z * 6, 90, 0.3, 0.3, 0.3, 0.3);
+					_level.sendParticles(PhightingModParticleTypes.GRAVITY.get(), entity.getX() + (entity.getLookAngle()).x * 6, entity.getY() + 1, entity.getZ() + (entity.getLookAngle()).z * 6, 90, 0.3, 0.3, 0.3, 0.3);
 			} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).style_gravity_cosmetic.equals("gold")) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.GOLDEN_GRAVITY.get()), entity.getX() + (entity.getLookAngle()).x * 6, entity.getY() + 1, entity.getZ() + (entity.getLookAngle()).z * 6, 90, 0.3, 0.3, 0.3, 0.3);
+					_level.sendParticles(PhightingModParticleTypes.GOLDEN_GRAVITY.get(), entity.getX() + (entity.getLookAngle()).x * 6, entity.getY() + 1, entity.getZ() + (entity.getLookAngle()).z * 6, 90, 0.3, 0.3, 0.3, 0.3);
 			}
 			// The target point is 6 times the horizontal look components ahead, at Y+1, so pitch
 			// shortens the reach. A level gaze gives 6 blocks; looking 60 degrees down leaves a
@@ -63,7 +62,7 @@ public class MoveGgravitythrowProcedure {
 							e -> true)
 					.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(new Vec3(entity.getX() + (entity.getLookAngle()).x * 6, entity.getY() + 1, entity.getZ() + (entity.getLookAngle()).z * 6)))).toList()) {
 				if (entityiterator != entity) {
-					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) 2);
+					entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 2);
 					// This replaces the target's motion rather than adding to it: 3 times the
 					// horizontal look plus a fixed 0.8 upward. A level gaze throws targets
 					// sideways at 3 blocks per tick.

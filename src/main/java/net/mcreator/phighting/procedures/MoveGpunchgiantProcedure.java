@@ -98,7 +98,7 @@ public class MoveGpunchgiantProcedure {
 							_entity.swing(InteractionHand.MAIN_HAND, true);
 						entityiterator
 								.setDeltaMovement(new Vec3(0, ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? -3 : -2), 0));
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 5 : 4));
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 5 : 4);
 					}
 				}
 				{
@@ -147,7 +147,7 @@ public class MoveGpunchgiantProcedure {
 					if (entityiterator != entity) {
 						if (entity instanceof LivingEntity _entity)
 							_entity.swing(InteractionHand.MAIN_HAND, true);
-						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (float) ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 5 : 4));
+						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), (entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 5 : 4);
 						entityiterator.setDeltaMovement(new Vec3((entity.getLookAngle()).x * ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 3 : 2), (entity.getLookAngle()).y * ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 3 : 2),
 								(entity.getLookAngle()).z * ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 3 : 2)));
 					}

@@ -4,7 +4,6 @@ import javax.annotation.Nullable;
 
 import net.mcreator.phighting.init.PhightingModParticleTypes;
 import net.mcreator.phighting.network.PhightingModVariables;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
@@ -43,10 +42,10 @@ public class MoveVCrashdownProcedure {
 			// Only "default" and "gold" show particles. Other values still get the drop below.
 			if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).ability_v_crashdowntype.equals("default")) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.GRAVITY.get()), entity.getX(), entity.getY() + 0.3, entity.getZ(), 30, 0.3, 0.3, 0.3, 0.3);
+					_level.sendParticles(PhightingModParticleTypes.GRAVITY.get(), entity.getX(), entity.getY() + 0.3, entity.getZ(), 30, 0.3, 0.3, 0.3, 0.3);
 			} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).ability_v_crashdowntype.equals("gold")) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.GOLDEN_GRAVITY.get()), entity.getX(), entity.getY() + 0.3, entity.getZ(), 30, 0.3, 0.3, 0.3, 0.3);
+					_level.sendParticles(PhightingModParticleTypes.GOLDEN_GRAVITY.get(), entity.getX(), entity.getY() + 0.3, entity.getZ(), 30, 0.3, 0.3, 0.3, 0.3);
 			}
 			{
 				// The timer is parked at -1 so the drop fires only once.

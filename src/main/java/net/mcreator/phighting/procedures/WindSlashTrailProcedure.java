@@ -73,13 +73,12 @@ public class WindSlashTrailProcedure {
 			_level.sendParticles(ParticleTypes.FLAME, entity.getX(), (entity.getY()), entity.getZ(), 9, 0.1, 0.1, 0.1, 0);
 		if (entity instanceof SoulFlameNotExplosiveEntity && world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.SOUL_FIRE_FLAME, entity.getX(), (entity.getY()), entity.getZ(), 9, 0.1, 0.1, 0.1, 0);
-		// The cast throws if the registered mod particle type is not a SimpleParticleType.
 		if (entity instanceof LightPelletEntity && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT_LONGER.get()), entity.getX(), (entity.getY()), entity.getZ(), 9, 0.1, 0.1, 0.1, 0);
+			_level.sendParticles(PhightingModParticleTypes.LIGHT_LONGER.get(), entity.getX(), (entity.getY()), entity.getZ(), 9, 0.1, 0.1, 0.1, 0);
 		// 5000 particles per tick at spread 1 is about 100,000 per second at 20 ticks per second,
 		// far above any other trail here.
 		if (entity instanceof LightBombEntity && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHT.get()), entity.getX(), (entity.getY()), entity.getZ(), 5000, 1, 1, 1, 0);
+			_level.sendParticles(PhightingModParticleTypes.LIGHT.get(), entity.getX(), (entity.getY()), entity.getZ(), 5000, 1, 1, 1, 0);
 		if (entity instanceof WindBombEntity && world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.GUST, entity.getX(), (entity.getY()), entity.getZ(), 2, 0.1, 0.1, 0.1, 0);
 		if (entity instanceof RaindropEntity && world instanceof ServerLevel _level)
@@ -89,12 +88,12 @@ public class WindSlashTrailProcedure {
 		if (entity instanceof CelestialOrbTaggerEntity && world instanceof ServerLevel _level)
 			_level.sendParticles(ParticleTypes.END_ROD, entity.getX(), (entity.getY()), entity.getZ(), 6, 0.1, 0.1, 0.1, 0);
 		if (entity instanceof ChainLightningEntity && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.LIGHTNINGSPARK.get()), entity.getX(), (entity.getY()), entity.getZ(), 6, 0.1, 0.1, 0.1, 0);
+			_level.sendParticles(PhightingModParticleTypes.LIGHTNINGSPARK.get(), entity.getX(), (entity.getY()), entity.getZ(), 6, 0.1, 0.1, 0.1, 0);
 		if (entity instanceof CopperFlameNotExplosiveEntity && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.COPPER_FLAME.get()), entity.getX(), (entity.getY()), entity.getZ(), 9, 0.1, 0.1, 0.1, 0);
+			_level.sendParticles(PhightingModParticleTypes.COPPER_FLAME.get(), entity.getX(), (entity.getY()), entity.getZ(), 9, 0.1, 0.1, 0.1, 0);
 		if (entity instanceof BlockThrowEntity && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.GRAVITY.get()), entity.getX(), (entity.getY()), entity.getZ(), 2, 0.1, 0.1, 0.1, 0);
+			_level.sendParticles(PhightingModParticleTypes.GRAVITY.get(), entity.getX(), (entity.getY()), entity.getZ(), 2, 0.1, 0.1, 0.1, 0);
 		if (entity instanceof GoldenBlockThrowEntity && world instanceof ServerLevel _level)
-			_level.sendParticles((SimpleParticleType) (PhightingModParticleTypes.GOLDEN_GRAVITY.get()), entity.getX(), (entity.getY()), entity.getZ(), 2, 0.1, 0.1, 0.1, 0);
+			_level.sendParticles(PhightingModParticleTypes.GOLDEN_GRAVITY.get(), entity.getX(), (entity.getY()), entity.getZ(), 2, 0.1, 0.1, 0.1, 0);
 	}
 }
