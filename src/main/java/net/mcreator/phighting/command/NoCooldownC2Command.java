@@ -2,7 +2,6 @@ package net.mcreator.phighting.command;
 
 import net.mcreator.phighting.procedures.NocooldownFalseProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,17 +17,11 @@ public class NoCooldownC2Command {
 		event.getDispatcher()
 				.register(Commands.literal("noCooldownFalse").requires(s -> s.hasPermission(4)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().getPosition().x();
-					double y = arguments.getSource().getPosition().y();
-					double z = arguments.getSource().getPosition().z();
 					Entity entity = arguments.getSource().getEntity();
 					// Sources with no entity, such as the server console, fall back to a fake
 					// player for the server level.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.getDirection();
 					// The entity can still be null here if the level is not a ServerLevel.
 					NocooldownFalseProcedure.execute(entity);
 					return 0;

@@ -2,7 +2,6 @@ package net.mcreator.phighting.command;
 
 import net.mcreator.phighting.procedures.NocooldownTrueProcedure;
 import net.minecraft.commands.Commands;
-import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
@@ -18,17 +17,11 @@ public class NoCooldownCCommand {
 		event.getDispatcher()
 				.register(Commands.literal("noCooldownTrue").requires(s -> s.hasPermission(4)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
-					double x = arguments.getSource().getPosition().x();
-					double y = arguments.getSource().getPosition().y();
-					double z = arguments.getSource().getPosition().z();
 					Entity entity = arguments.getSource().getEntity();
 					// A source with no entity, such as the console, gets the server level's fake
 					// player instead.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					Direction direction = Direction.DOWN;
-					if (entity != null)
-						direction = entity.getDirection();
 					// The entity can still be null at this point when the level is not a
 					// ServerLevel.
 					NocooldownTrueProcedure.execute(entity);

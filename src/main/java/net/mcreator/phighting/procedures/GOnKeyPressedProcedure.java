@@ -99,8 +99,7 @@ public class GOnKeyPressedProcedure {
 						_vars.player_cooldown_g = 100;
 						_vars.syncPlayerVariables(entity);
 					}
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
+					Level projectileLevel = entity.level();
 					if (!projectileLevel.isClientSide()) {
 						// Wind slash uses knockback 1, piercing 9, base damage 1, silent, no fire,
 						// no crit particles, and cannot be picked up.
@@ -108,10 +107,10 @@ public class GOnKeyPressedProcedure {
 								entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						// Spawned 0.1 below eye height so it leaves from roughly where the player
 						// is looking.
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
+						_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
 						// Speed 6 with zero inaccuracy, so the shot goes exactly along the look
 						// vector.
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 6, 0);
+						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 6, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("sonicwave")) {
@@ -120,15 +119,14 @@ public class GOnKeyPressedProcedure {
 						_vars.player_cooldown_g = 145;
 						_vars.syncPlayerVariables(entity);
 					}
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
+					Level projectileLevel = entity.level();
 					if (!projectileLevel.isClientSide()) {
 						// Sonic boom hits harder than wind slash: knockback 2, piercing 15, base
 						// damage 3, and launch speed 10.
 						Projectile _entityToSpawn = initArrowProjectile(new SonicBoomEntity(PhightingModEntities.SONIC_BOOM.get(), 0, 0, 0, projectileLevel, createArrowWeaponItemStack(projectileLevel, 2, (byte) 15)),
 								entity, 3, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 10, 0);
+						_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 10, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("gigantoform")) {

@@ -124,13 +124,10 @@ public class HOnKeyPressedProcedure {
 							Component.literal(""), _level.getServer(), null).withSuppressedOutput(), "fill ~-5 ~-5 ~-5 ~5 ~5 ~5 air replace fire");
 				}
 			});
-			{
-				Entity _ent = entity;
-				// Moves 6 blocks along the horizontal part of the look direction and keeps Y.
-				_ent.teleportTo(entity.getX() + entity.getLookAngle().x * 6, entity.getY(), entity.getZ() + entity.getLookAngle().z * 6);
-				if (_ent instanceof ServerPlayer _serverPlayer)
-					_serverPlayer.connection.teleport(_ent.getX(), _ent.getY(), _ent.getZ(), _ent.getYRot(), _ent.getXRot());
-			}
+			// Moves 6 blocks along the horizontal part of the look direction and keeps Y.
+			entity.teleportTo(entity.getX() + entity.getLookAngle().x * 6, entity.getY(), entity.getZ() + entity.getLookAngle().z * 6);
+			if (entity instanceof ServerPlayer _serverPlayer)
+				_serverPlayer.connection.teleport(entity.getX(), entity.getY(), entity.getZ(), entity.getYRot(), entity.getXRot());
 			if (world instanceof ServerLevel _level) {
 				// The second bolt strikes the arrival point.
 				Entity entityToSpawn = EntityType.LIGHTNING_BOLT.spawn(_level, BlockPos.containing(entity.getX(), entity.getY(), entity.getZ()), MobSpawnType.MOB_SUMMONED);

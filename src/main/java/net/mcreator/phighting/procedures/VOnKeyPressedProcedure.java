@@ -91,11 +91,8 @@ public class VOnKeyPressedProcedure {
 			}
 			if (world instanceof ServerLevel _level)
 				_level.sendParticles(ParticleTypes.SONIC_BOOM, entity.getX(), entity.getY(), entity.getZ(), 1, 0.1, 0.1, 0.1, 0);
-			{
-				Entity _ent = entity;
-				// Horizontal speed is kept and only the vertical speed is replaced with 1.
-				_ent.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), 1, entity.getDeltaMovement().z()));
-			}
+			// Horizontal speed is kept and only the vertical speed is replaced with 1.
+			entity.setDeltaMovement(new Vec3(entity.getDeltaMovement().x(), 1, entity.getDeltaMovement().z()));
 			{
 				PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
 				_vars.move_v_attemptlanding = true;
@@ -141,12 +138,9 @@ public class VOnKeyPressedProcedure {
 				_vars.move_v_flamebombbeforetimer = 12;
 				_vars.syncPlayerVariables(entity);
 			}
-			{
-				Entity _ent = entity;
-				// All motion is replaced, so any horizontal speed is dropped for a straight upward
-				// launch.
-				_ent.setDeltaMovement(new Vec3(0, 1, 0));
-			}
+			// All motion is replaced, so any horizontal speed is dropped for a straight upward
+			// launch.
+			entity.setDeltaMovement(new Vec3(0, 1, 0));
 		} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("lightray")) {
 			{
 				PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
@@ -189,15 +183,14 @@ public class VOnKeyPressedProcedure {
 				_vars.player_cooldown_v = 235;
 				_vars.syncPlayerVariables(entity);
 			}
-			Entity shooter = entity;
-			Level projectileLevel = shooter.level();
+			Level projectileLevel = entity.level();
 			// The side check uses the caster's own level, not the passed world.
 			if (!projectileLevel.isClientSide()) {
 				Projectile _entityToSpawn = initArrowProjectile(new ChainLightningEntity(PhightingModEntities.CHAIN_LIGHTNING.get(), projectileLevel), entity, 2, true, false,
 						false, AbstractArrow.Pickup.DISALLOWED);
 				// The bolt spawns 0.1 below eye height and flies at speed 3 with no spread.
-				_entityToSpawn.setPos(shooter.getX(), shooter.getEyeY() - 0.1, shooter.getZ());
-				_entityToSpawn.shoot(shooter.getLookAngle().x, shooter.getLookAngle().y, shooter.getLookAngle().z, 3, 0);
+				_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+				_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 3, 0);
 				projectileLevel.addFreshEntity(_entityToSpawn);
 			}
 		} else if ((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).player_style.equals("gravitypull")) {
@@ -238,11 +231,8 @@ public class VOnKeyPressedProcedure {
 						// below.
 						if (entityiterator instanceof LivingEntity _entity && !_entity.level().isClientSide())
 							_entity.addEffect(new MobEffectInstance(MobEffects.LEVITATION, 60, 0, false, false));
-						{
-							Entity _ent = entityiterator;
-							// This replaces the target's motion outright instead of adding to it.
-							_ent.setDeltaMovement(new Vec3(0, 2, 0));
-						}
+						// This replaces the target's motion outright instead of adding to it.
+						entityiterator.setDeltaMovement(new Vec3(0, 2, 0));
 						{
 							PhightingModVariables.PlayerVariables _vars = entityiterator.getData(PhightingModVariables.PLAYER_VARIABLES);
 							_vars.move_v_crashdowntimer = 60;

@@ -61,16 +61,10 @@ public class ZOnKeyPressedProcedure {
 				// Every field write is followed by its own sync, so the client receives each
 				// change separately.
 				entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-				{
-					double _setval = 0;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_tripleslashcount = _setval;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-				}
-				{
-					double _setval = 0;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_tripleslashtimer = _setval;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-				}
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_tripleslashcount = 0;
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_tripleslashtimer = 0;
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("You don't have enough Mastery with this Weapon"), false);
@@ -257,15 +251,14 @@ public class ZOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.MAIN_HAND, true);
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
+					Level projectileLevel = entity.level();
 					// Projectiles are only spawned on the server. Spawning them on the client as
 					// well would create a ghost copy.
 					if (!projectileLevel.isClientSide()) {
 						Projectile _entityToSpawn = initArrowProjectile(new WindBombEntity(PhightingModEntities.WIND_BOMB.get(), projectileLevel), null, 0, true, false, false, AbstractArrow.Pickup.DISALLOWED);
 						// The projectile starts 0.1 below eye height at the user's x and z.
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 3f, 0);
+						_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 3f, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				}
@@ -294,16 +287,10 @@ public class ZOnKeyPressedProcedure {
 				entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.MAIN_HAND, true);
-				{
-					double _setval = 0;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_rain_count = _setval;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-				}
-				{
-					double _setval = 0;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_rain_timer = _setval;
-					entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
-				}
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_rain_count = 0;
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).move_z_rain_timer = 0;
+				entity.getData(PhightingModVariables.PLAYER_VARIABLES).syncPlayerVariables(entity);
 			} else {
 				if (entity instanceof Player _player && !_player.level().isClientSide())
 					_player.displayClientMessage(Component.literal("You don't have enough Mastery with this Weapon"), false);
@@ -325,19 +312,16 @@ public class ZOnKeyPressedProcedure {
 							_level.sendParticles(ParticleTypes.PORTAL, (entity.getX()), (entity.getY() + 0.8), (entity.getZ()), 9, 0.5, 0.8, 0.5, 0);
 						if (world instanceof ServerLevel _level)
 							_level.sendParticles(ParticleTypes.PORTAL, entityiterator.getX(), (entityiterator.getY() + 0.8), entityiterator.getZ(), 9, 0.5, 0.8, 0.5, 0);
-						{
-							Entity _ent = entity;
-							// The landing spot is one step behind the target along its own
-							// horizontal facing, at the target's feet height. Example: target at
-							// x=10 facing +x gives x=9.
-							_ent.teleportTo((0 + entityiterator.getX() - (entityiterator.getLookAngle()).x), entityiterator.getY(), (0 + entityiterator.getZ() - (entityiterator.getLookAngle()).z));
-							// A server-side teleportTo alone does not move a player's client, so
-							// players also get a connection teleport that keeps their current yaw
-							// and pitch.
-							if (_ent instanceof ServerPlayer _serverPlayer)
-								_serverPlayer.connection.teleport((0 + entityiterator.getX() - (entityiterator.getLookAngle()).x), entityiterator.getY(), (0 + entityiterator.getZ() - (entityiterator.getLookAngle()).z),
-										_ent.getYRot(), _ent.getXRot());
-						}
+						// The landing spot is one step behind the target along its own
+						// horizontal facing, at the target's feet height. Example: target at
+						// x=10 facing +x gives x=9.
+						entity.teleportTo((0 + entityiterator.getX() - (entityiterator.getLookAngle()).x), entityiterator.getY(), (0 + entityiterator.getZ() - (entityiterator.getLookAngle()).z));
+						// A server-side teleportTo alone does not move a player's client, so
+						// players also get a connection teleport that keeps their current yaw
+						// and pitch.
+						if (entity instanceof ServerPlayer _serverPlayer)
+							_serverPlayer.connection.teleport((0 + entityiterator.getX() - (entityiterator.getLookAngle()).x), entityiterator.getY(), (0 + entityiterator.getZ() - (entityiterator.getLookAngle()).z),
+									entity.getYRot(), entity.getXRot());
 						// This must stay after the teleport and before the knockback. It turns the
 						// user toward the target's upper body, so the push on the next lines uses
 						// that new look direction.
@@ -366,13 +350,12 @@ public class ZOnKeyPressedProcedure {
 				if (entity instanceof LivingEntity _entity)
 					_entity.swing(InteractionHand.MAIN_HAND, true);
 				{
-					Entity _shootFrom = entity;
-					Level projectileLevel = _shootFrom.level();
+					Level projectileLevel = entity.level();
 					if (!projectileLevel.isClientSide()) {
 						Projectile _entityToSpawn = initArrowProjectile(new CelestialOrbTaggerEntity(PhightingModEntities.CELESTIAL_ORB_TAGGER.get(), 0, 0, 0, projectileLevel,
 								createArrowWeaponItemStack(projectileLevel, 1, (byte) 0)), entity, 1, true, false, false, AbstractArrow.Pickup.DISALLOWED);
-						_entityToSpawn.setPos(_shootFrom.getX(), _shootFrom.getEyeY() - 0.1, _shootFrom.getZ());
-						_entityToSpawn.shoot(_shootFrom.getLookAngle().x, _shootFrom.getLookAngle().y, _shootFrom.getLookAngle().z, 6f, 0);
+						_entityToSpawn.setPos(entity.getX(), entity.getEyeY() - 0.1, entity.getZ());
+						_entityToSpawn.shoot(entity.getLookAngle().x, entity.getLookAngle().y, entity.getLookAngle().z, 6f, 0);
 						projectileLevel.addFreshEntity(_entityToSpawn);
 					}
 				}
