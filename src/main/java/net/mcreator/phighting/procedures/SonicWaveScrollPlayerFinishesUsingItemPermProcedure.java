@@ -23,9 +23,9 @@ public class SonicWaveScrollPlayerFinishesUsingItemPermProcedure {
 		if (entity instanceof Player _player && !_player.level().isClientSide())
 			_player.displayClientMessage(Component.literal("You learned the Sonicwave fighting style"), false);
 		{
-			PhightingModVariables.PlayerVariables _giantVars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
-			_giantVars.move_c_giantform = false;
-			_giantVars.syncPlayerVariables(entity);
+			PhightingModVariables.PlayerVariables _vars = entity.getData(PhightingModVariables.PLAYER_VARIABLES);
+			_vars.move_c_giantform = false;
+			_vars.syncPlayerVariables(entity);
 		}
 	}
 }

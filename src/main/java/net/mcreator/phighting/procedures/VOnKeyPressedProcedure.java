@@ -54,7 +54,7 @@ public class VOnKeyPressedProcedure {
 				// A zero-size box inflated by 2 on each side gives a 4-wide cube around the
 				// caster, so the caster is inside it.
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4 / 2d), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_grabber -> _grabber.distanceToSqr(_center))).toList();
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					// The search takes every entity class, the caster included, so the caster must
 					// be skipped here.
@@ -111,7 +111,7 @@ public class VOnKeyPressedProcedure {
 								new AABB(_center, _center)
 										.inflate((entity.getData(PhightingModVariables.PLAYER_VARIABLES)).move_c_giantform ? 9 / 2d : 6 / 2d),
 								e -> true)
-						.stream().sorted(Comparator.comparingDouble(_grabber -> _grabber.distanceToSqr(_center))).toList();
+						.stream().sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						entityiterator.hurt(new DamageSource(world.holderOrThrow(DamageTypes.GENERIC)), 1);
@@ -203,7 +203,7 @@ public class VOnKeyPressedProcedure {
 				Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 				// The half-width is 4, giving an 8-wide box.
 				List<Entity> _entfound = world.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(8 / 2d), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_grabber -> _grabber.distanceToSqr(_center))).toList();
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						// A cosmetic other than "default" or "gold" skips the particles and

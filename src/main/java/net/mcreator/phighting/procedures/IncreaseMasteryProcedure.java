@@ -19,7 +19,7 @@ import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
  * instance.
  */
 @EventBusSubscriber
-public class IncreaseMastery2Procedure {
+public class IncreaseMasteryProcedure {
 	@SubscribeEvent
 	public static void onEntityDeath(LivingDeathEvent event) {
 		// The dying entity only gates the call; mastery goes to the killer found through the

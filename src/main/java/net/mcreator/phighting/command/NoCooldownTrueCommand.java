@@ -1,6 +1,6 @@
 package net.mcreator.phighting.command;
 
-import net.mcreator.phighting.procedures.NocooldownFalseProcedure;
+import net.mcreator.phighting.procedures.NocooldownTrueProcedure;
 import net.minecraft.commands.Commands;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
@@ -11,19 +11,20 @@ import net.neoforged.neoforge.common.util.FakePlayerFactory;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 
 @EventBusSubscriber
-public class NoCooldownC2Command {
+public class NoCooldownTrueCommand {
 	@SubscribeEvent
 	public static void registerCommand(RegisterCommandsEvent event) {
 		event.getDispatcher()
-				.register(Commands.literal("noCooldownFalse").requires(s -> s.hasPermission(4)).executes(arguments -> {
+				.register(Commands.literal("noCooldownTrue").requires(s -> s.hasPermission(4)).executes(arguments -> {
 					Level world = arguments.getSource().getUnsidedLevel();
 					Entity entity = arguments.getSource().getEntity();
-					// Sources with no entity, such as the server console, fall back to a fake
-					// player for the server level.
+					// A source with no entity, such as the console, gets the server level's fake
+					// player instead.
 					if (entity == null && world instanceof ServerLevel _servLevel)
 						entity = FakePlayerFactory.getMinecraft(_servLevel);
-					// The entity can still be null here if the level is not a ServerLevel.
-					NocooldownFalseProcedure.execute(entity);
+					// The entity can still be null at this point when the level is not a
+					// ServerLevel.
+					NocooldownTrueProcedure.execute(entity);
 					return 0;
 				}));
 	}
