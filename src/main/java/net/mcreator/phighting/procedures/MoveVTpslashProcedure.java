@@ -67,7 +67,7 @@ public class MoveVTpslashProcedure {
 				// matches, not only living ones, and the list is ordered nearest first.
 				List<Entity> _entfound = world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4 / 2d), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						if (world instanceof ServerLevel _level)

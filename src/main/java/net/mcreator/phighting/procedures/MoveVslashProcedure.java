@@ -50,7 +50,7 @@ public class MoveVslashProcedure {
 				Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 				List<Entity> _entfound = world
 						.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(4 / 2d), e -> true).stream()
-						.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
+						.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 				for (Entity entityiterator : _entfound) {
 					if (entityiterator != entity) {
 						// Each slash deals 1 damage and sets stun_duration to 3, replacing any

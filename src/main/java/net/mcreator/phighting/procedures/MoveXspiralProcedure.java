@@ -63,7 +63,7 @@ public class MoveXspiralProcedure {
 					Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 					List<Entity> _entfound = world
 							.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(7 / 2d), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
 							// The pull is a fifth of the horizontal offset toward the caster, so a
@@ -97,7 +97,7 @@ public class MoveXspiralProcedure {
 					Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 					List<Entity> _entfound = world
 							.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5 / 2d), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
 							entityiterator.setDeltaMovement(new Vec3(((entity.getX()) - (entityiterator.getX())) / 5, 0.2, ((entity.getZ()) - (entityiterator.getZ())) / 5));
@@ -125,7 +125,7 @@ public class MoveXspiralProcedure {
 					Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 					List<Entity> _entfound = world
 							.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(3 / 2d), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
 							entityiterator.setDeltaMovement(new Vec3(((entity.getX()) - (entityiterator.getX())) / 5, 0.2, ((entity.getZ()) - (entityiterator.getZ())) / 5));
@@ -155,7 +155,7 @@ public class MoveXspiralProcedure {
 					Vec3 _center = new Vec3(entity.getX(), entity.getY(), entity.getZ());
 					List<Entity> _entfound = world
 							.getEntitiesOfClass(Entity.class, new AABB(_center, _center).inflate(5 / 2d), e -> true).stream()
-							.sorted(Comparator.comparingDouble(_ent -> _ent.distanceToSqr(_center))).toList();
+							.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.distanceToSqr(_center))).toList();
 					for (Entity entityiterator : _entfound) {
 						if (entityiterator != entity) {
 							// The full offset away from the caster is used, not divided. A target
