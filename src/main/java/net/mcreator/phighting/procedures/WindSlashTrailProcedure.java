@@ -21,7 +21,6 @@ import net.mcreator.phighting.entity.WindBombEntity;
 import net.mcreator.phighting.entity.WindSlashEntity;
 import net.mcreator.phighting.init.PhightingModParticleTypes;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.LevelAccessor;
